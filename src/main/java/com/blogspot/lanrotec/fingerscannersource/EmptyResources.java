@@ -1,0 +1,10 @@
+package com.blogspot.lanrotec.fingerscannersource;
+
+/**
+ * Holds no members.
+ */
+public final
+    class EmptyResources
+{
+
+} // end class

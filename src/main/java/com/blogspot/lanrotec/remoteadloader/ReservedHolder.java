@@ -1,0 +1,7 @@
+package com.blogspot.lanrotec.remoteadloader;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedHolder {
+}

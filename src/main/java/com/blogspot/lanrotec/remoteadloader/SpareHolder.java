@@ -1,0 +1,4 @@
+package com.blogspot.lanrotec.remoteadloader;
+
+class SpareHolder {
+}
