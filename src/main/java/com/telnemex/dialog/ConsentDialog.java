@@ -26,6 +26,15 @@ public class ConsentDialog extends ConsentDialogBase {
         return this;
     }
 
+    /**
+     * Returns this so calls can be chained before show().
+     */
+    public ConsentDialog setListener(ConsentListener consentListener) {
+        listener = consentListener;
+
+        return this;
+    }
+
     @Override
     protected void displayDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(activity)

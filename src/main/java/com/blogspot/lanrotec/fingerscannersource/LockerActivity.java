@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blogspot.gartarex.lockingframework.AbstractLocker;
+import com.blogspot.gartarex.lockingframework.BaseLockActivity;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -21,10 +21,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Lock screen built on AbstractLocker; the base class feeds time and battery updates through
- * showTime and showBatteryState.
+ * Lock screen built on BaseLockActivity; the base class feeds time and battery updates through
+ * onClockTick and onBatteryChanged.
  */
-public class LockerActivity extends AbstractLocker {
+public class LockerActivity extends BaseLockActivity {
 	private TextView clockView;
 	private TextView dateView;
 	private TextView batteryView;
@@ -95,8 +95,7 @@ public class LockerActivity extends AbstractLocker {
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 		}
-		// metrics is not declared in this class, so it must come from AbstractLocker.
-		float scale = metrics.density;
+		float scale = ScreenDensity.density;
 
 		// Duration of one sweep in milliseconds; with REVERSE, a full down-and-back cycle takes
 		// twice this.
@@ -112,7 +111,7 @@ public class LockerActivity extends AbstractLocker {
 
 		Typeface robotoThin = Typeface.createFromAsset(getAssets(),"fonts/Roboto/AndroidClock.ttf");
 		clockView.setTypeface(robotoThin);
-		// Placeholder text until the first showTime call replaces it.
+		// Placeholder text until the first onClockTick call replaces it.
 		clockView.setText("6:34");
 		
 		robotoThin = Typeface.createFromAsset(getAssets(),"fonts/Roboto/Roboto-Regular.ttf");
@@ -158,7 +157,7 @@ public class LockerActivity extends AbstractLocker {
 	}
 	
 	@Override
-	protected void showTime(String time, Date date) {
+	protected void onClockTick(String time, Date date) {
 
 		clockView.setText(time);
 		// Locale.US keeps day and month names in English, e.g. "Mon, March 4".
@@ -168,13 +167,13 @@ public class LockerActivity extends AbstractLocker {
 
 
 	@Override
-	protected void showCounts(int batteryLevel, int lapCount) {
+	protected void onCountsUpdated(int batteryLevel, int lapCount) {
 
 
 	}
 
 	@Override
-	protected void showBatteryState(int level, boolean plugged, boolean state) {	
+	protected void onBatteryChanged(int level, boolean plugged, boolean state) {	
 
 		// Unplugged clears the text, so level is shown only while charging.
 		if (plugged)

@@ -3,9 +3,9 @@ package com.blogspot.lanrotec.fingerscannersource;
 import android.os.Bundle;
 import android.preference.PreferenceScreen;
 
-import com.blogspot.gartarex.lockingframework.AbstractPreference;
+import com.blogspot.gartarex.lockingframework.LockerPreferenceActivity;
 
-public class PreferencesActivity extends AbstractPreference {
+public class PreferencesActivity extends LockerPreferenceActivity {
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -17,9 +17,9 @@ public class PreferencesActivity extends AbstractPreference {
 	 * Requires the "show_tutorial" preference to exist, or the lookup returns null and the next
 	 * line fails.
 	 */
-	protected void registerWithService()
+	protected void launchLocker()
 	{
 		PreferenceScreen tutorialPreference = (PreferenceScreen) findPreference("show_tutorial");
-		tutorialPreference.setOnPreferenceClickListener(new TutorialClickListener(this));
+		tutorialPreference.setOnPreferenceClickListener(new TutorialPreferenceListener(this));
 	}
 }

@@ -3,15 +3,17 @@ package com.blogspot.lanrotec.fingerscannersource;
 import android.content.Intent;
 import android.preference.Preference;
 
+import com.blogspot.gartarex.lockingframework.LockerPreferenceActivity;
+
 /**
  * Opens TutorialActivity when the tutorial preference is clicked.
  */
 class TutorialPreferenceListener
             implements Preference.OnPreferenceClickListener
 {
-    final SettingsActivity  settingsActivity;
+    final LockerPreferenceActivity  settingsActivity;
 
-    TutorialPreferenceListener(SettingsActivity settingsActivity)
+    TutorialPreferenceListener(LockerPreferenceActivity settingsActivity)
     {
         this.settingsActivity = settingsActivity;
     }

@@ -53,7 +53,7 @@ public class RemoteAdActivity extends Activity {
      * appLink goes straight into the market id query, so any text after "&" in it becomes extra
      * query parameters.
      */
-    static void openMarket(Context context, String appLink) {
+    public static void openMarket(Context context, String appLink) {
         Uri marketUri = Uri.parse("market://details?id=" + appLink);
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
         try {

@@ -17,6 +17,11 @@ public class RemoteAdLoader {
     static AdLoaderListener listener;
     private static boolean activityLaunched = false;
 
+    // set the listener told of ready, failed and no ads
+    public static void setListener(AdLoaderListener adLoaderListener) {
+        listener = adLoaderListener;
+    }
+
 	/* ####################### SHOW AD ACTIVITY ####################### */
 	//show the ad activity
 	public static void showAdActivity(Context context) {

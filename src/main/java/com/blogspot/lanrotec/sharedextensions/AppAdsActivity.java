@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.blogspot.lanrotec.remoteadloader.RemoteAdActivity;
+
 import java.util.ArrayList;
 
 public class AppAdsActivity extends Activity {
@@ -37,6 +39,6 @@ public class AppAdsActivity extends Activity {
 	 */
 	final void openAppPage(int i)
 	{
-		Links.open(this, apps.get(i).url);
+		RemoteAdActivity.openMarket(this, apps.get(i).url);
 	}
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.auth.api.signin.internal;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -14,6 +15,6 @@ class d extends zza {
 
     @Override
     public void c(Status status) {
-        this.a.a(status);
+        this.a.a((Result) status);
     }
 }

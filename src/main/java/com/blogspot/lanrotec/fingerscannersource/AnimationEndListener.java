@@ -1,0 +1,48 @@
+package com.blogspot.lanrotec.fingerscannersource;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Counts the scan line's sweeps and, on the second one, shows the result of the scan, plays its
+ * sound and hands over to playSound.
+ */
+class AnimationEndListener implements Animation.AnimationListener {
+    final LockerActivity activity;
+
+    AnimationEndListener(LockerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        activity.counter = 0;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        activity.counter++;
+        if (activity.counter == 2) {
+            activity.rowAnalyserView.setVisibility(View.INVISIBLE);
+            activity.rowAnalyserView.clearAnimation();
+            boolean useSound = activity.prefs2.getBoolean("savedPref_sound", true);
+            if (activity.lockedState) {
+                activity.statusView.setText("Access Denied!");
+                if (useSound) {
+                    activity.accessDeniedPlayer.start();
+                }
+            } else {
+                activity.statusView.setText("Access Granted!");
+                if (useSound) {
+                    activity.accessGrantedPlayer.start();
+                }
+            }
+            LockerActivity.sEnabled = true;
+            activity.playSound(!activity.lockedState);
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+}

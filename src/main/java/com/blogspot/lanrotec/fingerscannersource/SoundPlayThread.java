@@ -1,0 +1,39 @@
+package com.blogspot.lanrotec.fingerscannersource;
+
+/**
+ * Waits off the UI thread while the result sound plays, then puts the status back and closes the
+ * lock screen after a granted scan.
+ */
+class SoundPlayThread implements Runnable {
+    final LockerActivity activity;
+    final Boolean soundEnabled;
+    final Boolean accessGranted;
+
+    SoundPlayThread(LockerActivity activity, Boolean soundEnabled, Boolean accessGranted) {
+        this.activity = activity;
+        this.soundEnabled = soundEnabled;
+        this.accessGranted = accessGranted;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (soundEnabled || !accessGranted) {
+                Thread.sleep(1000);
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.statusView.setText("Android");
+                LockerActivity.sEnabled = false;
+                if (accessGranted) {
+                    activity.inForeground = true;
+                    activity.finish();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,190 @@
+package com.blogspot.lanrotec.fingerscannersource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.blogspot.gartarex.lockingframework.LockerService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockScreenTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The device plays the app's sounds: each one it is given is a 300 ms clip. */
+    @Before
+    public void playableSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    static Intent launcherIntent(Context context) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        return main.setComponent(main.resolveActivity(context.getPackageManager()));
+    }
+
+    @Test
+    public void launcherOpensSettingsWhoseTutorialEntryOpensTheTutorial() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, launcherIntent(context)).setup().get();
+        System.out.println("Started " + settings.getComponentName().getShortClassName()
+                + ": settings screen up with " + settings.getListView().getCount() + " entries");
+
+        assertEquals(LockerService.class.getName(), shadowOf(settings).getNextStartedService().getComponent().getClassName());
+        Preference tutorial = settings.findPreference("show_tutorial");
+        tutorial.getOnPreferenceClickListener().onPreferenceClick(tutorial);
+        assertEquals(TutorialActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tutorialNextAndPreviousFlipImageAndLabel() {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        Button button = tutorial.findViewById(ViewIds.activity_tutorial_button);
+        button.performClick();
+        assertEquals("Previous", button.getText().toString());
+        assertEquals(DrawableIds.tutorial2, shadowOf(((android.widget.ImageView) tutorial.findViewById(ViewIds.activity_tutorial_image)).getDrawable()).getCreatedFromResId());
+        button.performClick();
+        assertEquals("Next", button.getText().toString());
+        assertEquals(DrawableIds.tutorial1, shadowOf(((android.widget.ImageView) tutorial.findViewById(ViewIds.activity_tutorial_image)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void screenOffWithServiceRunningStartsTheLockScreen() {
+        Robolectric.buildService(LockerService.class).create();
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), started.resolveActivity(context.getPackageManager()).getClassName());
+    }
+
+    private LockScreenActivity lockScreen() {
+        return Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+    }
+
+    static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 10, 0));
+    }
+
+    /** Draws the frames of the scan line's animation for the given time, as the screen would. */
+    static void frames(View scanLine, long millis) {
+        Animation animation = scanLine.getAnimation();
+        long start = SystemClock.uptimeMillis();
+        for (long t = 0; t <= millis && scanLine.getAnimation() == animation; t += 16) {
+            animation.getTransformation(start + t, new Transformation());
+        }
+    }
+
+    /** Holds the finger through two sweeps of the scan line, then waits out the result delay. */
+    static void scan(View fingerprint, View scanLine, TextView status, String result) throws InterruptedException {
+        touch(fingerprint, MotionEvent.ACTION_DOWN);
+        frames(scanLine, 1100);
+        assertEquals(result, status.getText().toString());
+        touch(fingerprint, MotionEvent.ACTION_UP);
+        assertEquals(result, status.getText().toString());
+        Thread.sleep(1300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Android", status.getText().toString());
+    }
+
+    @Test
+    public void tickAndBatteryChangesSetClockDateAndBatteryText() {
+        LockScreenActivity lock = lockScreen();
+        TextView clock = lock.findViewById(ViewIds.clock);
+        Date date = new Date();
+        assertEquals(new SimpleDateFormat("h:mm", Locale.US).format(date), clock.getText().toString());
+        assertEquals(new SimpleDateFormat("E, MMMM d", Locale.US).format(date), ((TextView) lock.findViewById(ViewIds.date)).getText().toString());
+        clock.setText("");
+        context.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(clock.getText().toString().isEmpty());
+
+        TextView battery = lock.findViewById(ViewIds.bateryState);
+        battery(50, BatteryManager.BATTERY_PLUGGED_AC);
+        assertEquals("Charging, 50%", battery.getText().toString());
+        battery(100, BatteryManager.BATTERY_PLUGGED_USB);
+        assertEquals("Charged.", battery.getText().toString());
+        battery(100, 0);
+        assertEquals("", battery.getText().toString());
+    }
+
+    private void battery(int level, int plugged) {
+        context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scanWhileUnlockedGrantsAndFinishes() throws InterruptedException {
+        LockScreenActivity lock = lockScreen();
+        scan(lock.findViewById(ViewIds.fingerprint), lock.scanLine, lock.statusView, "Access Granted!");
+        assertTrue(lock.accessGrantedSound.isPlaying());
+        assertTrue(lock.isFinishing());
+        assertTrue(lock.inForeground);
+    }
+
+    @Test
+    public void lockButtonTogglesAndALockedScanIsDeniedAndStays() throws InterruptedException {
+        LockScreenActivity lock = lockScreen();
+        lock.lockButton.performClick();
+        assertTrue(lock.locked);
+        assertEquals(DrawableIds.locked, shadowOf(lock.lockButton.getDrawable()).getCreatedFromResId());
+        scan(lock.findViewById(ViewIds.fingerprint), lock.scanLine, lock.statusView, "Access Denied!");
+        assertTrue(lock.accessDeniedSound.isPlaying());
+        assertFalse(lock.isFinishing());
+        lock.lockButton.performClick();
+        assertFalse(lock.locked);
+        assertEquals(DrawableIds.unlocked, shadowOf(lock.lockButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void fingerLiftedEarlyPutsAndroidBack() {
+        LockScreenActivity lock = lockScreen();
+        View fingerprint = lock.findViewById(ViewIds.fingerprint);
+        touch(fingerprint, MotionEvent.ACTION_DOWN);
+        assertEquals("Scanning...", lock.statusView.getText().toString());
+        frames(lock.scanLine, 600);
+        touch(fingerprint, MotionEvent.ACTION_UP);
+        assertEquals("Android", lock.statusView.getText().toString());
+    }
+
+    @Test
+    public void lockedHiddenUnlockerAndLeftPreferencesTakeEffect() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("savedPref_defaultLockedState", "Locked")
+                .putBoolean("savedPref_showUnlocker", false).putString("savedPref_lockButtonOrientation", "Left").commit();
+        LockScreenActivity lock = lockScreen();
+        assertTrue(lock.locked);
+        assertEquals(DrawableIds.locked, shadowOf(lock.lockButton.getDrawable()).getCreatedFromResId());
+        assertEquals(0, lock.lockButton.getImageAlpha());
+        int[] rules = ((RelativeLayout.LayoutParams) lock.lockButton.getLayoutParams()).getRules();
+        assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_LEFT]);
+        assertEquals(0, rules[RelativeLayout.ALIGN_PARENT_RIGHT]);
+    }
+}
