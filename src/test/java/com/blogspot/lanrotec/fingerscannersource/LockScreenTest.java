@@ -15,10 +15,12 @@ import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +60,13 @@ public class LockScreenTest {
                 + ": settings screen up with " + settings.getListView().getCount() + " entries");
 
         assertEquals(LockerService.class.getName(), shadowOf(settings).getNextStartedService().getComponent().getClassName());
+        // the scan duration is stored as the int that the lock screen reads, and the seek bar sets it
+        assertEquals(500, PreferenceManager.getDefaultSharedPreferences(context).getInt("savedPref_scanDuration", 0));
+        View seekBarRow = settings.findPreference("savedPref_scanDuration").getView(null, settings.getListView());
+        ((SeekBar) ((ViewGroup) seekBarRow.findViewById(ViewIds.seekBarPrefBarContainer)).getChildAt(0)).setProgress(800);
+        assertEquals(800, PreferenceManager.getDefaultSharedPreferences(context).getInt("savedPref_scanDuration", 0));
+        assertEquals("800", ((TextView) seekBarRow.findViewById(ViewIds.seekBarPrefValue)).getText().toString());
+
         Preference tutorial = settings.findPreference("show_tutorial");
         tutorial.getOnPreferenceClickListener().onPreferenceClick(tutorial);
         assertEquals(TutorialActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
