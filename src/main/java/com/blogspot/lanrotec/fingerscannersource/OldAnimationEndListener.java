@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Counts the scan line's sweeps on the old lock screen and, on the second one, shows the result,
- * plays its sound and hands over to playSound.
+ * Counts the scan line's sweeps on the old lock screen and, on the second one, shows the result
+ * and hands over to playSound.
  */
 class OldAnimationEndListener implements Animation.AnimationListener {
     final OldLockerActivityOld activity;
@@ -25,18 +25,7 @@ class OldAnimationEndListener implements Animation.AnimationListener {
         if (activity.counter == 2) {
             activity.rowAnalyserView.setVisibility(View.INVISIBLE);
             activity.rowAnalyserView.clearAnimation();
-            boolean useSound = activity.prefs.getBoolean("savedPref_sound", true);
-            if (activity.lockedState) {
-                activity.statusView.setText("Access Denied!");
-                if (useSound) {
-                    activity.accessDeniedPlayer.start();
-                }
-            } else {
-                activity.statusView.setText("Access Granted!");
-                if (useSound) {
-                    activity.accessGrantedPlayer.start();
-                }
-            }
+            activity.statusView.setText(activity.lockedState ? "Access Denied!" : "Access Granted!");
             activity.playSound();
         }
     }

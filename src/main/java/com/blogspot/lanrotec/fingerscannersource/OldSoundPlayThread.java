@@ -1,8 +1,8 @@
 package com.blogspot.lanrotec.fingerscannersource;
 
 /**
- * Waits off the UI thread while the old lock screen's result sound plays, then puts the status
- * back and closes the screen after a granted scan.
+ * Plays the old lock screen's result sound off the UI thread and waits while it plays, then puts
+ * the status back and closes the screen after a granted scan.
  */
 class OldSoundPlayThread implements Runnable {
     final OldLockerActivityOld activity;
@@ -16,6 +16,9 @@ class OldSoundPlayThread implements Runnable {
     @Override
     public void run() {
         final boolean locked = activity.lockedState;
+        if (soundEnabled) {
+            (locked ? activity.accessDeniedPlayer : activity.accessGrantedPlayer).start();
+        }
         try {
             if (soundEnabled || locked) {
                 Thread.sleep(1000);

@@ -1,8 +1,8 @@
 package com.blogspot.lanrotec.fingerscannersource;
 
 /**
- * Waits off the UI thread while the result sound plays, then puts the status back and closes the
- * lock screen after a granted scan.
+ * Plays the result sound off the UI thread and waits while it plays, then puts the status back and
+ * closes the lock screen after a granted scan.
  */
 class SoundPlayThread implements Runnable {
     final LockerActivity activity;
@@ -17,6 +17,9 @@ class SoundPlayThread implements Runnable {
 
     @Override
     public void run() {
+        if (soundEnabled) {
+            (accessGranted ? activity.accessGrantedPlayer : activity.accessDeniedPlayer).start();
+        }
         try {
             if (soundEnabled || !accessGranted) {
                 Thread.sleep(1000);
