@@ -45,8 +45,12 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 
     @Override
     protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
-        currentValue = restorePersistedValue ? getPersistedInt(currentValue) : (Integer) defaultValue;
-        persistInt(currentValue);
+        if (restorePersistedValue) {
+            currentValue = getPersistedInt(currentValue);
+        } else {
+            currentValue = (Integer) defaultValue;
+            persistInt(currentValue);
+        }
     }
 
     @Override
