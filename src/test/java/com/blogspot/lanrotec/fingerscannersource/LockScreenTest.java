@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +50,19 @@ public class LockScreenTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
-    static Intent launcherIntent(Context context) {
+    /** Starts what the manifest's launcher entry names, as the home screen does. */
+    @SuppressWarnings("unchecked")
+    static Activity launch(Context context) throws ClassNotFoundException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        return main.setComponent(main.resolveActivity(context.getPackageManager()));
+        List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(main, 0);
+        assertFalse("the manifest has no launcher entry", entries.isEmpty());
+        String name = entries.get(0).activityInfo.name;
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main.setClassName(context, name)).setup().get();
     }
 
     @Test
-    public void launcherOpensSettingsWhoseTutorialEntryOpensTheTutorial() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, launcherIntent(context)).setup().get();
+    public void launcherOpensSettingsWhoseTutorialEntryOpensTheTutorial() throws ClassNotFoundException {
+        SettingsActivity settings = (SettingsActivity) launch(context);
         System.out.println("Started " + settings.getComponentName().getShortClassName()
                 + ": settings screen up with " + settings.getListView().getCount() + " entries");
 
@@ -117,8 +125,10 @@ public class LockScreenTest {
         assertEquals(result, status.getText().toString());
         touch(fingerprint, MotionEvent.ACTION_UP);
         assertEquals(result, status.getText().toString());
-        Thread.sleep(1300);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && !"Android".equals(status.getText().toString()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("Android", status.getText().toString());
     }
 

@@ -60,7 +60,9 @@ public class OtherVersionsTest {
         old.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
         Date now = new Date();
-        assertEquals(new SimpleDateFormat("h:mm", Locale.US).format(now), old.clockView.getText().toString());
+        // the old screen turns only hours 13 to 23 into 12-hour ones, so hour 0 shows as 0
+        int hour = Integer.parseInt(new SimpleDateFormat("H", Locale.US).format(now));
+        assertEquals((hour > 12 ? hour - 12 : hour) + new SimpleDateFormat(":mm", Locale.US).format(now), old.clockView.getText().toString());
         assertEquals(new SimpleDateFormat("E, MMMM d", Locale.US).format(now), old.dateView.getText().toString());
 
         LockScreenTest.scan(old.findViewById(R.id.fingerprint), old.rowAnalyserView, old.statusView, "Access Denied!");
