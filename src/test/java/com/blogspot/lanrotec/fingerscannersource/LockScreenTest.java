@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -99,6 +100,15 @@ public class LockScreenTest {
 
         Intent started = shadowOf((android.app.Application) context).getNextStartedActivity();
         assertEquals(LockScreenActivity.class.getName(), started.resolveActivity(context.getPackageManager()).getClassName());
+
+        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, started).setup().get();
+        System.out.println("Started " + lock.getComponentName().getShortClassName() + ": shows "
+                + shownImage(lock, ViewIds.fingerprint) + " and " + shownImage(lock, ViewIds.lockUnlock));
+        assertEquals(DrawableIds.unlocked, shadowOf(((ImageView) lock.findViewById(ViewIds.lockUnlock)).getDrawable()).getCreatedFromResId());
+    }
+
+    private String shownImage(Activity activity, int viewId) {
+        return context.getResources().getResourceEntryName(shadowOf(((ImageView) activity.findViewById(viewId)).getDrawable()).getCreatedFromResId());
     }
 
     private LockScreenActivity lockScreen() {
