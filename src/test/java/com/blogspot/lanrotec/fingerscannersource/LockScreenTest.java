@@ -86,10 +86,10 @@ public class LockScreenTest {
         Button button = tutorial.findViewById(ViewIds.activity_tutorial_button);
         button.performClick();
         assertEquals("Previous", button.getText().toString());
-        assertEquals(DrawableIds.tutorial2, shadowOf(((android.widget.ImageView) tutorial.findViewById(ViewIds.activity_tutorial_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(DrawableIds.tutorial2, shownImage(tutorial.findViewById(ViewIds.activity_tutorial_image)));
         button.performClick();
         assertEquals("Next", button.getText().toString());
-        assertEquals(DrawableIds.tutorial1, shadowOf(((android.widget.ImageView) tutorial.findViewById(ViewIds.activity_tutorial_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(DrawableIds.tutorial1, shownImage(tutorial.findViewById(ViewIds.activity_tutorial_image)));
     }
 
     @Test
@@ -103,12 +103,14 @@ public class LockScreenTest {
 
         LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, started).setup().get();
         System.out.println("Started " + lock.getComponentName().getShortClassName() + ": shows "
-                + shownImage(lock, ViewIds.fingerprint) + " and " + shownImage(lock, ViewIds.lockUnlock));
-        assertEquals(DrawableIds.unlocked, shadowOf(((ImageView) lock.findViewById(ViewIds.lockUnlock)).getDrawable()).getCreatedFromResId());
+                + context.getResources().getResourceEntryName(shownImage(lock.findViewById(ViewIds.fingerprint)))
+                + " and " + context.getResources().getResourceEntryName(shownImage(lock.lockButton)));
+        assertEquals(DrawableIds.unlocked, shownImage(lock.lockButton));
     }
 
-    private String shownImage(Activity activity, int viewId) {
-        return context.getResources().getResourceEntryName(shadowOf(((ImageView) activity.findViewById(viewId)).getDrawable()).getCreatedFromResId());
+    /** The id of the drawable resource that an image view shows. */
+    static int shownImage(View imageView) {
+        return shadowOf(((ImageView) imageView).getDrawable()).getCreatedFromResId();
     }
 
     private LockScreenActivity lockScreen() {
@@ -183,13 +185,13 @@ public class LockScreenTest {
         LockScreenActivity lock = lockScreen();
         lock.lockButton.performClick();
         assertTrue(lock.locked);
-        assertEquals(DrawableIds.locked, shadowOf(lock.lockButton.getDrawable()).getCreatedFromResId());
+        assertEquals(DrawableIds.locked, shownImage(lock.lockButton));
         scan(lock.findViewById(ViewIds.fingerprint), lock.scanLine, lock.statusView, "Access Denied!");
         assertTrue(lock.accessDeniedSound.isPlaying());
         assertFalse(lock.isFinishing());
         lock.lockButton.performClick();
         assertFalse(lock.locked);
-        assertEquals(DrawableIds.unlocked, shadowOf(lock.lockButton.getDrawable()).getCreatedFromResId());
+        assertEquals(DrawableIds.unlocked, shownImage(lock.lockButton));
     }
 
     @Test
@@ -209,7 +211,7 @@ public class LockScreenTest {
                 .putBoolean("savedPref_showUnlocker", false).putString("savedPref_lockButtonOrientation", "Left").commit();
         LockScreenActivity lock = lockScreen();
         assertTrue(lock.locked);
-        assertEquals(DrawableIds.locked, shadowOf(lock.lockButton.getDrawable()).getCreatedFromResId());
+        assertEquals(DrawableIds.locked, shownImage(lock.lockButton));
         assertEquals(0, lock.lockButton.getImageAlpha());
         int[] rules = ((RelativeLayout.LayoutParams) lock.lockButton.getLayoutParams()).getRules();
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_LEFT]);
