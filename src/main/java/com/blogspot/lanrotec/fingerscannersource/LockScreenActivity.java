@@ -270,6 +270,16 @@ protected
 
     } // end method
 
+    @Override
+protected
+    void onDestroy()
+    {
+        accessGrantedSound.release();
+        accessDeniedSound.release();
+
+        super.onDestroy();
+    } // end method
+
     /**
      * Reads both preferences on every resume so that changes made in settings take effect when the
      * screen comes back.
@@ -295,12 +305,13 @@ protected
 
         if (lockUnlockAlignment.equals("Right"))
         {
-            // addRule is applied to the same params object on every resume, so an earlier right or
-            // left rule stays set when the preference changes.
+            // The same params object is kept between resumes, so the other side's rule is cleared.
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         }
         else
         {
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         }
 

@@ -146,14 +146,25 @@ public class LockerActivity extends BaseLockActivity {
 		
 		RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) lockUnlockView.getLayoutParams();
 		// Any value other than exactly "Right" aligns left.
-		if(buttonOrientation.equals("Right"))
+		// The other side's rule is cleared, since the same params are kept between resumes.
+		if(buttonOrientation.equals("Right")) {
+			 rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
 			 rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		else
+		} else {
+			 rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
 			 rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+		}
 
 		lockUnlockView.setLayoutParams(rlp);
 
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		accessGrantedPlayer.release();
+		accessDeniedPlayer.release();
+		super.onDestroy();
 	}
 	
 	@Override

@@ -76,10 +76,14 @@ public class OldLockerActivityOld extends Activity {
 			lockUnlockView.setAlpha(0);
 		
 		RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) lockUnlockView.getLayoutParams();
-		if(buttonOrientation.equals("Right"))
+		// The other side's rule is cleared, since the same params are kept between resumes.
+		if(buttonOrientation.equals("Right")) {
+			 rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
 			 rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		else
+		} else {
+			 rlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
 			 rlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+		}
 		
 		lockUnlockView.setLayoutParams(rlp);
 		// Refreshes at once on resume, because the next minute tick may be up to a minute away.
@@ -92,6 +96,11 @@ public class OldLockerActivityOld extends Activity {
 	protected void onDestroy() {		
 		if(timeTickReceiver != null)
 			unregisterReceiver(timeTickReceiver);
+		// MediaPlayer.create returns null for a clip it cannot prepare.
+		if(accessGrantedPlayer != null)
+			accessGrantedPlayer.release();
+		if(accessDeniedPlayer != null)
+			accessDeniedPlayer.release();
 		super.onDestroy();
 	}
 	

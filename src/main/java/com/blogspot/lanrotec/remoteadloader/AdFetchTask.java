@@ -32,14 +32,14 @@ class AdFetchTask extends AsyncTask {
     }
 
     /**
-     * Any failure returns the ads gathered so far, sets fetchFailed and tells the listener.
+     * Any failure returns the ads gathered so far and sets fetchFailed; deliverAds tells the listener.
      */
     protected List<AdvertisedApp> fetchAds(String... params) {
         List<AdvertisedApp> adArray = new ArrayList<AdvertisedApp>();
         Gson gson = new Gson();
 
         InputStream responseStream;
-        HttpURLConnection responseConnection;
+        HttpURLConnection responseConnection = null;
         try {
             Log.i("SOLAR_RemoteAdService", "Establishing connection to remote server");
             URL responseUrl = new URL(params[0]);
@@ -70,8 +70,7 @@ class AdFetchTask extends AsyncTask {
                     Iterator<TargetApp> iter2 = adEntry.targetApps.iterator();
                     while (iter2.hasNext()) {
                         String adInnerEntrys1 = iter2.next().targetPackage;
-                        // "all" or this package, ignoring case, selects the ad. A list naming both
-                        // adds it twice and raises its counter twice.
+                        // "all" or this package, ignoring case, selects the ad once.
                         if (adInnerEntrys1.equalsIgnoreCase("all") || adInnerEntrys1.equalsIgnoreCase(adEntrys2)) {
                             String adInnerEntrys2 = adEntry.sharedPrefKey;
                             int adInnerEntrys3 = adEntry.showAfterXStarts;
@@ -83,7 +82,7 @@ class AdFetchTask extends AsyncTask {
                                 adArray.add(new AdvertisedApp(adInnerEntrys6, adInnerEntrys5, adEntrys1, adInnerEntrys2, adInnerEntrys3));
                                 Log.i("SOLAR_RemoteAdService", "Ad object added");
                             }
-
+                            break;
 
                         }
                     }
@@ -91,23 +90,18 @@ class AdFetchTask extends AsyncTask {
             } else {
                 RemoteAdService.fetchFailed = true;
                 Log.e("SOLAR_RemoteAdService", "A problem occured while fetching JSON file, please check link path");
-                if (RemoteAdLoader.listener != null) {
-                    RemoteAdLoader.listener.onAdFailed();
-                }
             }
         } catch (IOException e) {
             RemoteAdService.fetchFailed = true;
             Log.e("SOLAR_RemoteAdService", "A IO exception occured , please check your internet connection: " + e.getMessage());
             e.printStackTrace();
-            if (RemoteAdLoader.listener != null) {
-                RemoteAdLoader.listener.onAdFailed();
-            }
         } catch (Exception e) {
             RemoteAdService.fetchFailed = true;
             Log.e("SOLAR_RemoteAdService", "A exception occured , please check logcat for more info: " + e.getMessage());
             e.printStackTrace();
-            if (RemoteAdLoader.listener != null) {
-                RemoteAdLoader.listener.onAdFailed();
+        } finally {
+            if (responseConnection != null) {
+                responseConnection.disconnect();
             }
         }
 
@@ -115,13 +109,16 @@ class AdFetchTask extends AsyncTask {
     }
 
     /**
-     * Runs on the main thread, replacing the pending list. onAdReady fires even with zero ads,
-     * before onNoAds.
+     * Runs on the main thread, replacing the pending list. onAdReady, or onAdFailed after a failure,
+     * fires even with zero ads, before onNoAds.
      */
     protected void deliverAds(List<AdvertisedApp> result) {
         RemoteAdService.pendingAds.clear();
         RemoteAdService.pendingAds.addAll(result);
 
+        if (RemoteAdLoader.listener != null && RemoteAdService.fetchFailed) {
+            RemoteAdLoader.listener.onAdFailed();
+        }
         if (RemoteAdLoader.listener != null && !RemoteAdService.fetchFailed) {
             RemoteAdLoader.listener.onAdReady();
         }

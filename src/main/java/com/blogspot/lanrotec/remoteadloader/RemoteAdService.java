@@ -70,10 +70,10 @@ public class RemoteAdService extends Service {
             if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = new BufferedInputStream(con.getInputStream());
                 bitmap = BitmapFactory.decodeStream(is);
-                con.disconnect();
             } else {
                 Log.e("SOLAR_RemoteAdService", "A problem occured while fetching the ad image, please check link path");
             }
+            con.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.text.SimpleDateFormat;
@@ -172,12 +173,16 @@ public class LockScreenTest {
     }
 
     @Test
-    public void scanWhileUnlockedGrantsAndFinishes() throws InterruptedException {
-        LockScreenActivity lock = lockScreen();
+    public void scanWhileUnlockedGrantsAndFinishesReleasingItsSounds() throws InterruptedException {
+        ActivityController<LockScreenActivity> controller = Robolectric.buildActivity(LockScreenActivity.class).setup();
+        LockScreenActivity lock = controller.get();
         scan(lock.findViewById(ViewIds.fingerprint), lock.scanLine, lock.statusView, "Access Granted!");
         assertTrue(lock.accessGrantedSound.isPlaying());
         assertTrue(lock.isFinishing());
         assertTrue(lock.inForeground);
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lock.accessGrantedSound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lock.accessDeniedSound).getState());
     }
 
     @Test

@@ -43,7 +43,8 @@ public class RemoteAdLoaderTest implements AdLoaderListener {
     private String base;
 
     @Override public void onAdReady() { heard.add("ready"); }
-    @Override public void onAdFailed() { heard.add("failed"); }
+    /** A caller may touch its screen here, so the call must come on the main thread. */
+    @Override public void onAdFailed() { heard.add(Looper.myLooper() == Looper.getMainLooper() ? "failed" : "failed off the main thread"); }
     @Override public void onNoAds() { heard.add("none"); }
 
     private static String ad(String title, String link, String key, int afterStarts, String target) {
