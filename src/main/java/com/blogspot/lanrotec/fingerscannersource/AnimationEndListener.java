@@ -26,7 +26,7 @@ class AnimationEndListener implements Animation.AnimationListener {
             activity.rowAnalyserView.setVisibility(View.INVISIBLE);
             activity.rowAnalyserView.clearAnimation();
             activity.statusView.setText(activity.lockedState ? "Access Denied!" : "Access Granted!");
-            LockerActivity.sEnabled = true;
+            LockerActivity.scanComplete = true;
             activity.playSound(!activity.lockedState);
         }
     }

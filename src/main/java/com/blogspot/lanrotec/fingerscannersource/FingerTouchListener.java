@@ -28,7 +28,7 @@ class FingerTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 activity.rowAnalyserView.setVisibility(View.INVISIBLE);
                 activity.rowAnalyserView.clearAnimation();
-                if (!LockerActivity.sEnabled) {
+                if (!LockerActivity.scanComplete) {
                     activity.statusView.setText("Android");
                 }
                 break;

@@ -53,20 +53,20 @@ public class LockScreenActivity
  * message and sound have time to play.
  */
 final
-    void finishWithDelay(Boolean scanComplete)
+    void finishWithDelay(Boolean locked)
     {
         Boolean useSound = preferences.getBoolean("savedPref_sound", true);
-        new Thread(new ResultDelayRunnable(this, useSound, scanComplete)).start();
+        new Thread(new ResultDelayRunnable(this, useSound, locked)).start();
 
     } // end method
 
     /**
-     * Despite its name, this binds every view, reads the preferences, prepares both sounds, builds
-     * the scan animation and sets the typefaces; onResume depends on preferences and lockButton
+     * Binds every view, reads the preferences, prepares both sounds, builds the scan animation and
+     * sets the typefaces; onResume depends on preferences and lockButton
      * being set here.
      */
     private
-    void updateClock()
+    void initViews()
     {
         scanLine = (ImageView) findViewById(ViewIds.rowanalyser);
         fingerprintView = (ImageView) findViewById(ViewIds.fingerprint);
@@ -266,7 +266,7 @@ protected
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_locker);
 
-        updateClock();
+        initViews();
 
     } // end method
 

@@ -36,19 +36,19 @@ public class LockerActivity extends BaseLockActivity {
 	ImageView rowAnalyserView;
 	TextView statusView;
 	int counter = 0;
-	SharedPreferences prefs2;
+	SharedPreferences prefs;
 	Boolean lockedState;
-	static boolean sEnabled = false;
+	static boolean scanComplete = false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_locker);
 		// Must run after setContentView, since every view lookup below needs the inflated layout.
-		updateClock();
+		initViews();
 	}
 	
-	private void updateClock() {
+	private void initViews() {
 		rowAnalyserView = (ImageView) findViewById(R.id.rowanalyser);
 		fingerprintView = (ImageView) findViewById(R.id.fingerprint); 
 		lockUnlockView = (ImageView) findViewById(R.id.lockUnlock);
@@ -61,9 +61,9 @@ public class LockerActivity extends BaseLockActivity {
 		// ImageView.setAlpha takes 0-255 here, so 125 draws the background at roughly half
 		// opacity.
 		mainLayoutView.setAlpha(125);
-		prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
+		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Any stored value other than exactly "Locked", including a missing key, starts unlocked.
-		if(prefs2.getString("savedPref_defaultLockedState", "Unlocked").equals("Locked"))
+		if(prefs.getString("savedPref_defaultLockedState", "Unlocked").equals("Locked"))
 		 {
 			lockUnlockView.setImageResource(R.drawable.locked);
 			lockedState = true;	
@@ -99,7 +99,7 @@ public class LockerActivity extends BaseLockActivity {
 
 		// Duration of one sweep in milliseconds; with REVERSE, a full down-and-back cycle takes
 		// twice this.
-		int fingerMovementDuration = prefs2.getInt("savedPref_scanDuration", 500);
+		int fingerMovementDuration = prefs.getInt("savedPref_scanDuration", 500);
 		// Scan line sweeps 159dp down and back while the finger is held
 		TranslateAnimation animation = new TranslateAnimation(0, 0, 0, Math.round(scale*159));
 		animation.setDuration(fingerMovementDuration);
@@ -109,15 +109,15 @@ public class LockerActivity extends BaseLockActivity {
 		fingerprintView.setOnTouchListener(new FingerTouchListener(this, animation));
 		lockUnlockView.setOnClickListener(new UnlockClickListener(this));
 
-		Typeface robotoThin = Typeface.createFromAsset(getAssets(),"fonts/Roboto/AndroidClock.ttf");
-		clockView.setTypeface(robotoThin);
+		Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/Roboto/AndroidClock.ttf");
+		clockView.setTypeface(typeface);
 		// Placeholder text until the first onClockTick call replaces it.
 		clockView.setText("6:34");
 		
-		robotoThin = Typeface.createFromAsset(getAssets(),"fonts/Roboto/Roboto-Regular.ttf");
-		dateView.setTypeface(robotoThin);
+		typeface = Typeface.createFromAsset(getAssets(),"fonts/Roboto/Roboto-Regular.ttf");
+		dateView.setTypeface(typeface);
 		dateView.setText("Mon, March 4");
-		statusView.setTypeface(robotoThin);
+		statusView.setTypeface(typeface);
 		statusView.setText("Android");
 	}
 	
@@ -126,7 +126,7 @@ public class LockerActivity extends BaseLockActivity {
 	 */
 	final void playSound(Boolean accessGranted)
 	{
-		Boolean soundEnabled = prefs2.getBoolean("savedPref_sound", true);
+		Boolean soundEnabled = prefs.getBoolean("savedPref_sound", true);
 		Thread soundPlayThread = new Thread(new SoundPlayThread(
 				this, 
 				soundEnabled, 
@@ -137,8 +137,8 @@ public class LockerActivity extends BaseLockActivity {
 	@Override
 	protected void onResume() {
 		// Alpha 0 hides the button, but it can still receive clicks.
-		Boolean showUnlocker = prefs2.getBoolean("savedPref_showUnlocker", true);
-		String buttonOrientation = prefs2.getString("savedPref_lockButtonOrientation", "Right");
+		Boolean showUnlocker = prefs.getBoolean("savedPref_showUnlocker", true);
+		String buttonOrientation = prefs.getString("savedPref_lockButtonOrientation", "Right");
 		if(showUnlocker)
 			lockUnlockView.setAlpha(255);
 		else
@@ -178,13 +178,13 @@ public class LockerActivity extends BaseLockActivity {
 
 
 	@Override
-	protected void onCountsUpdated(int batteryLevel, int lapCount) {
+	protected void onCountsUpdated(int newProtectedCount, int newUnprotectedCount) {
 
 
 	}
 
 	@Override
-	protected void onBatteryChanged(int level, boolean plugged, boolean state) {	
+	protected void onBatteryChanged(int level, boolean plugged, boolean charged) {	
 
 		// Unplugged clears the text, so level is shown only while charging.
 		if (plugged)

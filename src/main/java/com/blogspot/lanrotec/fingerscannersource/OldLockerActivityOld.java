@@ -23,7 +23,7 @@ import com.blogspot.gartarex.lockingframework.LockerService;
 
 /**
  * Standalone lock screen that handles its own minute ticks and wallpaper sizing instead of using
- * AbstractLocker.
+ * BaseLockActivity.
  */
 public class OldLockerActivityOld extends Activity {
 	private DisplayMetrics displayMetrics;
@@ -147,14 +147,14 @@ public class OldLockerActivityOld extends Activity {
 		fingerprintView.setOnTouchListener(new OldFingerTouchListener(this, animation));
 		lockUnlockView.setOnClickListener(new OldUnlockClickListener(this));
 
-		Typeface robotoThin = Typeface.createFromAsset(getAssets(),"fonts/Roboto/AndroidClock.ttf");
-		clockView.setTypeface(robotoThin);
+		Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/Roboto/AndroidClock.ttf");
+		clockView.setTypeface(typeface);
 		clockView.setText("6:34");
 		
-		robotoThin = Typeface.createFromAsset(getAssets(),"fonts/Roboto/Roboto-Regular.ttf");
-		dateView.setTypeface(robotoThin);
+		typeface = Typeface.createFromAsset(getAssets(),"fonts/Roboto/Roboto-Regular.ttf");
+		dateView.setTypeface(typeface);
 		dateView.setText("Mon, March 4");
-		statusView.setTypeface(robotoThin);
+		statusView.setTypeface(typeface);
 		statusView.setText("Android");
 	}
 

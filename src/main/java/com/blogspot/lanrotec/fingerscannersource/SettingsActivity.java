@@ -16,8 +16,8 @@ protected
     {
         // Expects a PreferenceScreen keyed "show_tutorial"; if it is missing, the cast succeeds on
         // null and the next line throws.
-        PreferenceScreen button = (PreferenceScreen) findPreference("show_tutorial");
-        button.setOnPreferenceClickListener(new TutorialPreferenceListener(this));
+        PreferenceScreen tutorialPreference = (PreferenceScreen) findPreference("show_tutorial");
+        tutorialPreference.setOnPreferenceClickListener(new TutorialPreferenceListener(this));
 
     } // end method
 

@@ -31,7 +31,7 @@ class SoundPlayThread implements Runnable {
             @Override
             public void run() {
                 activity.statusView.setText("Android");
-                LockerActivity.sEnabled = false;
+                LockerActivity.scanComplete = false;
                 if (accessGranted) {
                     activity.inForeground = true;
                     activity.finish();

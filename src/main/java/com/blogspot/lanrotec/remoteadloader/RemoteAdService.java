@@ -64,8 +64,8 @@ public class RemoteAdService extends Service {
     final Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
         try {
-            URL aboveURL = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) aboveURL.openConnection();
+            URL imageUrl = new URL(url);
+            HttpURLConnection con = (HttpURLConnection) imageUrl.openConnection();
             con.connect();
             if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = new BufferedInputStream(con.getInputStream());

@@ -13,18 +13,18 @@ public class LeadboltAppWallHTMLActivity extends Activity {
 		setContentView(R.layout.activity_leadbolt_appwall_html);
 		// Needs the "LeadboltAppWallLink" extra; without any extras, getExtras returns null and
 		// the next lookup fails.
-		Bundle informationArray = getIntent().getExtras();
-		WebView mWebView = (WebView) findViewById(R.id.leadboltWebView);
-		WebSettings webSettings = mWebView.getSettings();
+		Bundle extras = getIntent().getExtras();
+		WebView webView = (WebView) findViewById(R.id.leadboltWebView);
+		WebSettings webSettings = webView.getSettings();
 		// JavaScript stays enabled for the app wall page shown here.
 		webSettings.setJavaScriptEnabled(true);
-		String leadboltAppWallLink = informationArray.getString("LeadboltAppWallLink");
-		mWebView.setWebViewClient(new LeadboltWebViewClient(this, leadboltAppWallLink));
+		String leadboltAppWallLink = extras.getString("LeadboltAppWallLink");
+		webView.setWebViewClient(new LeadboltWebViewClient(this, leadboltAppWallLink));
 		final ProgressDialog progress = new ProgressDialog(this);
 		progress.setMessage("Loading... Please wait...");
 		progress.show();
 		// The progress dialog is passed to the chrome client, which takes charge of closing it.
-		mWebView.setWebChromeClient(new LeadboltChromeClient(this, progress)); 
-		mWebView.loadUrl(leadboltAppWallLink);
+		webView.setWebChromeClient(new LeadboltChromeClient(this, progress)); 
+		webView.loadUrl(leadboltAppWallLink);
 	}
 }
