@@ -1,6 +1,5 @@
 package com.blogspot.lanrotec.remoteadloader;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -23,7 +22,7 @@ import java.util.List;
  * Fetches the ad JSON off the main thread and hands the matching ads to the service on the main
  * thread.
  */
-class AdFetchTask extends AsyncTask {
+class AdFetchTask extends AsyncTask<String, Void, List<AdvertisedApp>> {
     final RemoteAdService service;
 
     AdFetchTask(RemoteAdService service) {
@@ -32,9 +31,11 @@ class AdFetchTask extends AsyncTask {
     }
 
     /**
-     * Any failure returns the ads gathered so far and sets fetchFailed; deliverAds tells the listener.
+     * Any failure returns the ads gathered so far and sets fetchFailed; onPostExecute tells the
+     * listener.
      */
-    protected List<AdvertisedApp> fetchAds(String... params) {
+    @Override
+    protected List<AdvertisedApp> doInBackground(String... params) {
         List<AdvertisedApp> adArray = new ArrayList<AdvertisedApp>();
         Gson gson = new Gson();
 
@@ -55,31 +56,24 @@ class AdFetchTask extends AsyncTask {
                 Log.i("SOLAR_RemoteAdService", "Responses count: " + adEntryList.size());
                 for (AdEntry adEntry : adEntryList) {
                     Log.i("SOLAR_RemoteAdService", "Ad Title: " + adEntry.appTitle);
-                    String adEntrys1 = adEntry.appLink;
-                    Context context = service.getApplicationContext();
-                    String adEntrys2 = context.getPackageName();
+                    String packageName = service.getApplicationContext().getPackageName();
                     // The package is the part of appLink before the first "&"; an ad for this very
                     // app is skipped.
-                    String[] adEntrys3 = adEntrys1.split("&");
-                    if (adEntrys2.equals(adEntrys3[0])) {
+                    if (packageName.equals(adEntry.appLink.split("&")[0])) {
                         Log.i("SOLAR_RemoteAdService", "This is the app that is being advertised by this ad object, not showing ad");
                         continue;
                     }
 
                     // A null target list throws and ends the whole fetch as a failure.
-                    Iterator<TargetApp> iter2 = adEntry.targetApps.iterator();
-                    while (iter2.hasNext()) {
-                        String adInnerEntrys1 = iter2.next().targetPackage;
+                    Iterator<TargetApp> targets = adEntry.targetApps.iterator();
+                    while (targets.hasNext()) {
+                        String targetPackage = targets.next().targetPackage;
                         // "all" or this package, ignoring case, selects the ad once.
-                        if (adInnerEntrys1.equalsIgnoreCase("all") || adInnerEntrys1.equalsIgnoreCase(adEntrys2)) {
-                            String adInnerEntrys2 = adEntry.sharedPrefKey;
-                            int adInnerEntrys3 = adEntry.showAfterXStarts;
-                            int adInnerEntrys4 = adEntry.showProbability;
+                        if (targetPackage.equalsIgnoreCase("all") || targetPackage.equalsIgnoreCase(packageName)) {
                             Log.i("SOLAR_RemoteAdService", "Check time to show");
-                            if (service.shouldShowAd(adInnerEntrys2, adInnerEntrys3, adInnerEntrys4)) {
-                                Bitmap adInnerEntrys5 = service.downloadBitmap(adEntry.appImage);
-                                String adInnerEntrys6 = adEntry.appTitle;
-                                adArray.add(new AdvertisedApp(adInnerEntrys6, adInnerEntrys5, adEntrys1, adInnerEntrys2, adInnerEntrys3));
+                            if (service.shouldShowAd(adEntry.sharedPrefKey, adEntry.showAfterXStarts, adEntry.showProbability)) {
+                                Bitmap appImage = service.downloadBitmap(adEntry.appImage);
+                                adArray.add(new AdvertisedApp(adEntry.appTitle, appImage, adEntry.appLink, adEntry.sharedPrefKey, adEntry.showAfterXStarts));
                                 Log.i("SOLAR_RemoteAdService", "Ad object added");
                             }
                             break;
@@ -112,7 +106,8 @@ class AdFetchTask extends AsyncTask {
      * Runs on the main thread, replacing the pending list. onAdReady, or onAdFailed after a failure,
      * fires even with zero ads, before onNoAds.
      */
-    protected void deliverAds(List<AdvertisedApp> result) {
+    @Override
+    protected void onPostExecute(List<AdvertisedApp> result) {
         RemoteAdService.pendingAds.clear();
         RemoteAdService.pendingAds.addAll(result);
 
@@ -132,16 +127,5 @@ class AdFetchTask extends AsyncTask {
         service.fetchInProgress = false;
         service.stopSelf();
     }
-
-    @Override
-    protected Object doInBackground(Object[] params) {
-        return fetchAds((String[]) params);
-    }
-
-    @Override
-    protected void onPostExecute(Object result) {
-        deliverAds((List<AdvertisedApp>) result);
-    }
-
 
 }

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -104,9 +103,6 @@ public class RemoteAdActivity extends Activity {
         // Hidden until an ad is bound, so the empty dialog never flashes.
         dialogLayout.setVisibility(View.INVISIBLE);
         loadingCircle = (ImageView) findViewById(RemoteAdIds.remote_ad_loading_circle);
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float density = displayMetrics.density;
 
         // 0 to 350 degrees, about its own centre, repeated forever every 500 ms; each repeat is a
         // poll of the ad list, about twice a second.

@@ -50,7 +50,7 @@ public class RemoteAdService extends Service {
                 String link = intent.getExtras().getString("link");
                 if (link != null) {
                     // fetch ad objects using link
-                    new AdFetchTask(this).execute(new String[]{link});
+                    new AdFetchTask(this).execute(link);
                 }
             }
         }
