@@ -9,30 +9,30 @@ import com.google.android.gms.common.api.Status;
  * API call that runs its request through the client's service and reports the resulting status.
  */
 class c extends e {
-    final zzc a;
+    final zzc client;
 
     c(zzc client, GoogleApiClient googleApiClient) {
         super(client, googleApiClient);
-        this.a = client;
+        this.client = client;
     }
 
     /**
      * The status is returned as the result unchanged.
      */
-    protected Status a(Status status) {
+    protected Status createFailedResult(Status status) {
         return status;
     }
 
     /**
      * The callback object d routes the reply back into this call.
      */
-    protected void a(zzd signInContext) {
+    protected void revokeAccess(zzd signInContext) {
         ((zzh)signInContext.v()).c(new d(this), signInContext.h_());
     }
 
     @Override
     protected void a(Api.zzb client) {
-        a((zzd) client);
+        revokeAccess((zzd) client);
     }
 
     /**
@@ -40,6 +40,6 @@ class c extends e {
      */
     @Override
     protected Result b(Status status) {
-        return this.a(status);
+        return this.createFailedResult(status);
     }
 }

@@ -1,20 +1,19 @@
 package com.google.android.gms.auth.api.signin.internal;
 
-import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Forwards the status it receives to the waiting call.
  */
 class d extends zza {
-    final c a;
+    final c operation;
 
     d(c operation) {
-        this.a = operation;
+        this.operation = operation;
     }
 
     @Override
     public void c(Status status) {
-        this.a.a((Result) status);
+        this.operation.a(status);
     }
 }

@@ -13,17 +13,17 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Binder-exposed entry point that clears the sign-in state on request.
  */
 public class zzl extends zzf.zza {
-    private final Context a;
+    private final Context context;
 
     public zzl(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     /**
      * Rejects any caller whose UID does not belong to Google Play services.
      */
-    private void b() {
-        if(!GooglePlayServicesUtil.zzf(this.a, Binder.getCallingUid())) {
+    private void checkCallerIsPlayServices() {
+        if(!GooglePlayServicesUtil.zzf(this.context, Binder.getCallingUid())) {
             throw new SecurityException("Calling UID " + Binder.getCallingUid() + " is not Google Play services.");
         }
     }
@@ -32,19 +32,18 @@ public class zzl extends zzf.zza {
      * With a stored account, its saved options are used and access is revoked; with none, the
      * default options are used and the client is only signed out.
      */
-    private void c() {
-        zzq accountStore = zzq.a(this.a);
+    private void revokeAccessOrSignOut() {
+        zzq accountStore = zzq.a(this.context);
         GoogleSignInAccount account = accountStore.a();
-        GoogleSignInOptions defaultSignInOpts = GoogleSignInOptions.d;
         GoogleSignInOptions signInOpts;
 
         if(account != null) {
             signInOpts = accountStore.b();
         } else {
-            signInOpts = defaultSignInOpts;
+            signInOpts = GoogleSignInOptions.d;
         }
 
-        GoogleApiClient googleApiClient = (new GoogleApiClient.Builder(this.a)).a(Auth.j, signInOpts).b();
+        GoogleApiClient googleApiClient = (new GoogleApiClient.Builder(this.context)).a(Auth.j, signInOpts).b();
 
         try {
             // Nothing is cleared when the connection fails.
@@ -66,7 +65,7 @@ public class zzl extends zzf.zza {
      */
     @Override
     public void a() {
-        this.b();
-        this.c();
+        this.checkCallerIsPlayServices();
+        this.revokeAccessOrSignOut();
     }
 }
