@@ -62,8 +62,7 @@ final
 
     /**
      * Binds every view, reads the preferences, prepares both sounds, builds the scan animation and
-     * sets the typefaces; onResume depends on preferences and lockButton
-     * being set here.
+     * sets the typefaces; onResume depends on preferences and lockButton being set here.
      */
     private
     void initViews()
